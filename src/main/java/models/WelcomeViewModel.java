@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Has no fields or methods; it only gives the welcome view a model type.
+ */
+public class WelcomeViewModel {
+}
