@@ -1,0 +1,83 @@
+package controllers
+
+import java.sql.{Connection, PreparedStatement, ResultSet, Statement}
+import javax.inject.{Inject, Singleton}
+
+import scala.collection.JavaConverters._
+
+import models.{Configuration, Metrics, Record}
+import play.api.db.Database
+
+/**
+ * Reads and writes configurations, records and users in the database.
+ */
+@Singleton
+class Store @Inject()(db: Database) {
+
+  private def prepare(c: Connection, sql: String, args: Seq[Any], keys: Int = Statement.NO_GENERATED_KEYS): PreparedStatement = {
+    val st = c.prepareStatement(sql, keys)
+    args.zipWithIndex.foreach { case (a, i) => st.setObject(i + 1, a.asInstanceOf[AnyRef]) }
+    st
+  }
+
+  private def query[A](sql: String, args: Any*)(row: ResultSet => A): List[A] = db.withConnection { c =>
+    val rs = prepare(c, sql, args).executeQuery()
+    Iterator.continually(rs).takeWhile(_.next()).map(row).toList
+  }
+
+  private def update(sql: String, args: Any*): Unit = db.withConnection(prepare(_, sql, args).executeUpdate())
+
+  private def insert(sql: String, args: Any*): Long = db.withConnection { c =>
+    val st = prepare(c, sql, args, Statement.RETURN_GENERATED_KEYS)
+    st.executeUpdate()
+    val keys = st.getGeneratedKeys
+    keys.next()
+    keys.getLong(1)
+  }
+
+  private def configuration(rs: ResultSet): Configuration = {
+    val conf = new Configuration
+    conf.setConfiguration_id(rs.getString("configuration_id"))
+    conf.setConfiguration_name(rs.getString("configuration_name"))
+    conf.setDescription(rs.getString("description"))
+    conf.setTask(rs.getString("task"))
+    conf.setDataset(rs.getString("dataset"))
+    conf.setTask_variant(rs.getString("task_variant"))
+    conf
+  }
+
+  private def record(rs: ResultSet): Record = {
+    val record = new Record
+    record.setRecord_id(rs.getString("record_id"))
+    record.setConfiguration_id(rs.getString("configuration_id"))
+    record.setDate(rs.getTimestamp("record_date").toString)
+    record.setAuthor(rs.getString("author"))
+    record.setUrl(rs.getString("url"))
+    record.setRepo(rs.getString("repo"))
+    record.setComment(rs.getString("comment"))
+    val metrics = new Metrics
+    metrics.setF1(rs.getDouble("f1"))
+    metrics.setPrecision(rs.getDouble("precision"))
+    metrics.setRecall(rs.getDouble("recall"))
+    record.setMetrics(metrics)
+    record.setIsRunning(rs.getBoolean("is_running"))
+    record
+  }
+
+  def configurations(): List[Configuration] =
+    query("select * from configurations order by configuration_id")(configuration)
+
+  /** The configuration with its records, oldest first. */
+  def configuration(id: Long): Option[Configuration] =
+    query("select * from configurations where configuration_id = ?", id)(configuration).headOption.map { conf =>
+      conf.setRecords(query("select * from records where configuration_id = ? order by record_id", id)(record).asJava)
+      conf
+    }
+
+  def addConfiguration(name: String, description: String, task: String, dataset: String, variant: String): Long =
+    insert("insert into configurations (configuration_name, description, task, dataset, task_variant) values (?, ?, ?, ?, ?)",
+      name, description, task, dataset, variant)
+
+  /** Its records go with it (on delete cascade). */
+  def deleteConfiguration(id: String): Unit = update("delete from configurations where configuration_id = ?", id)
+}
