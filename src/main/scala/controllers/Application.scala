@@ -3,6 +3,7 @@ package controllers
 import javax.inject.{Inject, Singleton}
 
 import scala.collection.JavaConverters._
+import scala.util.Try
 
 import models._
 import play.api.mvc._
@@ -11,7 +12,7 @@ import play.api.mvc._
  * Creates the view models and renders the pages.
  */
 @Singleton
-class Application @Inject()(cc: ControllerComponents, store: Store, settings: play.api.Configuration)
+class Application @Inject()(cc: ControllerComponents, store: Store, evaluator: Evaluator, settings: play.api.Configuration)
   extends AbstractController(cc) {
 
   /** The tasks of the settings, each with its datasets and variants. */
@@ -22,6 +23,8 @@ class Application @Inject()(cc: ControllerComponents, store: Store, settings: pl
 
   private def field(name: String)(implicit request: Request[AnyContent]): String =
     request.body.asFormUrlEncoded.flatMap(_.get(name)).flatMap(_.headOption).getOrElse("")
+
+  private def orNotFound[A](found: Option[A])(page: A => Result): Result = found.fold[Result](NotFound("Not found"))(page)
 
   def index = Action {
     val viewModel = new IndexViewModel
@@ -47,7 +50,7 @@ class Application @Inject()(cc: ControllerComponents, store: Store, settings: pl
   }
 
   def configuration(conf: Long) = Action {
-    store.configuration(conf).fold[Result](NotFound("No such configuration")) { configuration =>
+    orNotFound(store.configuration(conf)) { configuration =>
       val viewModel = new RecipeViewModel
       viewModel.setConfiguration(configuration)
       Ok(views.html.recipe(viewModel))
@@ -57,5 +60,63 @@ class Application @Inject()(cc: ControllerComponents, store: Store, settings: pl
   def deleteConfiguration = Action { implicit request =>
     store.deleteConfiguration(field("conf"))
     Redirect(routes.Application.index)
+  }
+
+  /** The run form, prefilled from the latest record, or with the logged-in user as author. */
+  def addRun(conf: Long) = Action { implicit request =>
+    orNotFound(store.configuration(conf)) { configuration =>
+      val viewModel = new AddRunViewModel
+      viewModel.setConfiguration_id(configuration.getConfiguration_id)
+      configuration.getRecords.asScala.lastOption match {
+        case Some(latest) =>
+          viewModel.setDefault_url(latest.getUrl)
+          viewModel.setDefault_author(latest.getAuthor)
+          viewModel.setDefault_repo(latest.getRepo)
+          viewModel.setDefault_comment(latest.getComment)
+        case None => viewModel.setDefault_author(request.session.get("username").orNull)
+      }
+      Ok(views.html.addRun(viewModel))
+    }
+  }
+
+  def submitRun = Action { implicit request =>
+    orNotFound(Try(field("conf").toLong).toOption.flatMap(store.configuration)) { configuration =>
+      val viewModel = new AddRunViewModel
+      viewModel.setConfiguration_id(configuration.getConfiguration_id)
+      viewModel.setDefault_url(field("url"))
+      viewModel.setDefault_author(field("author"))
+      viewModel.setDefault_repo(field("repo"))
+      viewModel.setDefault_comment(field("comment"))
+      val sentences = Evaluator.sentences(configuration.getDataset)
+      val url = viewModel.getDefault_url
+      if (url.isEmpty) viewModel.setError_message("Please give the URL of your solver.")
+      else if (Try(evaluator.tag(url, sentences.head.map(_._1))).isFailure)
+        viewModel.setError_message(s"The solver at $url did not answer.")
+      if (viewModel.getError_message != null) BadRequest(views.html.addRun(viewModel))
+      else {
+        val recordId = store.addRecord(configuration.getConfiguration_id, url, viewModel.getDefault_author,
+          viewModel.getDefault_repo, viewModel.getDefault_comment)
+        evaluator.start(recordId, sentences, url)
+        Redirect(routes.Application.working(configuration.getConfiguration_id.toLong, recordId))
+      }
+    }
+  }
+
+  def working(conf: Long, record_id: Long) = Action {
+    orNotFound(store.progress(record_id)) { percent =>
+      val viewModel = new WorkingViewModel
+      viewModel.setConf_id(conf.toString)
+      viewModel.setRecord_id(record_id.toString)
+      viewModel.setPercent_complete(percent)
+      Ok(views.html.working(viewModel))
+    }
+  }
+
+  def record(record_id: Long) = Action {
+    orNotFound(store.record(record_id)) { record =>
+      val viewModel = new RecordViewModel
+      viewModel.setRecord(record)
+      Ok(views.html.record(viewModel))
+    }
   }
 }

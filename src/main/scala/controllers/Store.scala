@@ -1,6 +1,6 @@
 package controllers
 
-import java.sql.{Connection, PreparedStatement, ResultSet, Statement}
+import java.sql.{Connection, PreparedStatement, ResultSet, Statement, Timestamp}
 import javax.inject.{Inject, Singleton}
 
 import scala.collection.JavaConverters._
@@ -80,4 +80,19 @@ class Store @Inject()(db: Database) {
 
   /** Its records go with it (on delete cascade). */
   def deleteConfiguration(id: String): Unit = update("delete from configurations where configuration_id = ?", id)
+
+  def record(id: Long): Option[Record] = query("select * from records where record_id = ?", id)(record).headOption
+
+  /** Saves a running record, dated now in whole seconds. */
+  def addRecord(conf: String, url: String, author: String, repo: String, comment: String): Long =
+    insert("insert into records (configuration_id, record_date, author, url, repo, comment, is_running) values (?, ?, ?, ?, ?, ?, true)",
+      conf, new Timestamp(System.currentTimeMillis / 1000 * 1000), author, url, repo, comment)
+
+  def progress(id: Long): Option[Int] = query("select progress from records where record_id = ?", id)(_.getInt(1)).headOption
+
+  def setProgress(id: Long, percent: Int): Unit = update("update records set progress = ? where record_id = ?", percent, id)
+
+  def finishRecord(id: Long, metrics: Metrics): Unit =
+    update("update records set f1 = ?, precision = ?, recall = ?, is_running = false, progress = 100 where record_id = ?",
+      metrics.getF1, metrics.getPrecision, metrics.getRecall, id)
 }
