@@ -119,4 +119,46 @@ class Application @Inject()(cc: ControllerComponents, store: Store, evaluator: E
       Ok(views.html.record(viewModel))
     }
   }
+
+  def dataset(dataset: String) = Action {
+    val viewModel = new DatasetViewModel
+    viewModel.setDataset(dataset)
+    viewModel.setSolvers(store.solvers(dataset).asJava)
+    Ok(views.html.dataset(viewModel))
+  }
+
+  private def loginPage(viewModel: LoginViewModel) = {
+    viewModel.setTeamNames(store.teamNames().asJava)
+    views.html.login(viewModel)
+  }
+
+  /** Keeps the user's name in the session and shows the welcome page. */
+  private def loggedIn(name: String) = Redirect(routes.Application.welcome).withSession("username" -> name)
+
+  def login = Action(Ok(loginPage(new LoginViewModel)))
+
+  def submitLogin = Action { implicit request =>
+    val viewModel = new LoginViewModel
+    viewModel.setLoginUsername(field("loginUsername"))
+    val name = viewModel.getLoginUsername
+    if (name.isEmpty) viewModel.setErrorMessage("Please enter your user name.")
+    else if (!store.userExists(name)) viewModel.setErrorMessage(s"There is no user $name.")
+    if (viewModel.getErrorMessage.nonEmpty) BadRequest(loginPage(viewModel)) else loggedIn(name)
+  }
+
+  def register = Action { implicit request =>
+    val viewModel = new LoginViewModel
+    viewModel.setUsername(field("username"))
+    viewModel.setTeamName(field("teamName"))
+    val name = viewModel.getUsername
+    if (name.isEmpty || viewModel.getTeamName.isEmpty) viewModel.setErrorMessage("Please enter a user name and a team.")
+    else if (store.userExists(name)) viewModel.setErrorMessage(s"The name $name is taken.")
+    if (viewModel.getErrorMessage.nonEmpty) BadRequest(loginPage(viewModel))
+    else {
+      store.addUser(name, viewModel.getTeamName)
+      loggedIn(name)
+    }
+  }
+
+  def welcome = Action(Ok(views.html.welcome(new WelcomeViewModel)))
 }

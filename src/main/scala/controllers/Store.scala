@@ -95,4 +95,15 @@ class Store @Inject()(db: Database) {
   def finishRecord(id: Long, metrics: Metrics): Unit =
     update("update records set f1 = ?, precision = ?, recall = ?, is_running = false, progress = 100 where record_id = ?",
       metrics.getF1, metrics.getPrecision, metrics.getRecall, id)
+
+  /** The distinct solver URLs of the records of configurations on the dataset. */
+  def solvers(dataset: String): List[String] =
+    query("select distinct r.url from records r join configurations c on r.configuration_id = c.configuration_id where c.dataset = ? order by r.url",
+      dataset)(_.getString(1))
+
+  def teamNames(): List[String] = query("select distinct team_name from users order by team_name")(_.getString(1))
+
+  def userExists(name: String): Boolean = query("select username from users where username = ?", name)(_.getString(1)).nonEmpty
+
+  def addUser(name: String, team: String): Unit = update("insert into users (username, team_name) values (?, ?)", name, team)
 }

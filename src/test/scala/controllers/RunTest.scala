@@ -52,6 +52,13 @@ class RunTest extends AppTest {
     assertTrue(page.contains("""<textarea name="comment" form="runform">first try</textarea>"""))
   }
 
+  @Test def datasetPageListsSolvers(): Unit = withApp { app =>
+    runOnStandIn(app)
+    val page = contentAsString(get(app, "/dataset?dataset=pos-sample"))
+    assertTrue(page.matches("(?s).*<li>http://localhost:\\d+/</li>.*"))
+    assertFalse(contentAsString(get(app, "/dataset?dataset=other")).contains("<li>"))
+  }
+
   @Test def submitRunErrorsKeepValuesAndSaveNothing(): Unit = withApp { app =>
     val conf = addConfiguration(app, "Tagger")
     val empty = post(app, "/submitRun", "conf" -> conf, "url" -> "", "author" -> "ann")
